@@ -250,12 +250,9 @@ public class EGameHelper {
 		}
 	}
 
-	/**
-	 * pointNum is ignored here. The same event "5" with "0","0" is always logged.
-	 */
 	public static void sendDotLog(int pointNum) {
 		HighGameManager.instance().pushDot(eGameHelper.activity, gameId, qn,
-				"5", "0", "0");
+				"5", pointNum + "", "0");
 	}
 
 	public static void sendFeedIdDotLog(String pointNum, String result) {
