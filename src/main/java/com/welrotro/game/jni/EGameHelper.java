@@ -297,10 +297,9 @@ public class EGameHelper {
 						channelName = applicationInfo.metaData
 								.getString("com.snowfish.channel");
 						String prefix = "YJ_704_";
-						// channelName is null if the key is absent, which throws here. The prefix
-						// is stripped when it appears anywhere in the name, but the strip assumes
-						// it is at the start.
-						if (channelName.contains(prefix)) {
+						// Without the key, the channel id is used. The prefix is stripped when
+						// it appears anywhere in the name, but the strip assumes it is at the start.
+						if (channelName != null && channelName.contains(prefix)) {
 							channelName = channelName.substring(prefix.length(),
 									channelName.length());
 

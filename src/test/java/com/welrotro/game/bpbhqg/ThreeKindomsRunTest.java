@@ -52,13 +52,16 @@ public class ThreeKindomsRunTest {
 	}
 
 	@Test
-	public void aChannelWithoutThePrefixFallsBackToTheChannelId() throws Exception {
+	public void aChannelWithoutThePrefixOrKeyFallsBackToTheChannelId() throws Exception {
 		ThreeKindomsRun activity = Robolectric.setupActivity(ThreeKindomsRun.class);
 		Bundle metaData = shadowOf(activity.getPackageManager())
 				.getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData;
 		metaData.putString("com.snowfish.channel", "other");
 		metaData.putString("EGameChannleId", "2001");
 
+		assertEquals("2001", EGameHelper.getChannelName(activity));
+
+		metaData.remove("com.snowfish.channel");
 		assertEquals("2001", EGameHelper.getChannelName(activity));
 	}
 
