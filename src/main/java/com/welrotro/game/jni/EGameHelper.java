@@ -35,7 +35,7 @@ public class EGameHelper {
 	public static final int EXIT_GAME = 3;
 	public static String payPointNum = "1";
 	public static String payPointMoney = "0";
-	public static String qn = null;
+	public static String channel = null;
 	public static String gameId = "YOUR_GAME_ID";
 	public EGameHandler mHandler = null;
 
@@ -62,17 +62,17 @@ public class EGameHelper {
 	 */
 	public void init(final Activity activity) {
 		eGameHelper.activity = activity;
-		qn = EGameHelper.getChannelName(activity);
+		channel = EGameHelper.getChannelName(activity);
 		mHandler = new EGameHandler();
 
 		// When no channel name is found, the manager, user info request and SDK init are all
 		// skipped, and mHandler is still created.
-		if (qn != null) {
-			HighGameManager.instance().init(activity, gameId, qn);
+		if (channel != null) {
+			HighGameManager.instance().init(activity, gameId, channel);
 
 			String version_now = "1.0";
 			HighGameManager.instance().getUserInfo(activity,
-					gameId, qn, version_now, mHandler);
+					gameId, channel, version_now, mHandler);
 
 			// SDK initialization runs off the calling thread, so onInit may finish after init
 			// returns.
@@ -251,12 +251,12 @@ public class EGameHelper {
 	}
 
 	public static void sendDotLog(int pointNum) {
-		HighGameManager.instance().pushDot(eGameHelper.activity, gameId, qn,
+		HighGameManager.instance().pushDot(eGameHelper.activity, gameId, channel,
 				"5", pointNum + "", "0");
 	}
 
 	public static void sendFeedIdDotLog(String pointNum, String result) {
-		HighGameManager.instance().pushDot(eGameHelper.activity, gameId, qn,
+		HighGameManager.instance().pushDot(eGameHelper.activity, gameId, channel,
 				"6", pointNum, result);
 	}
 

@@ -48,7 +48,7 @@ public class ThreeKindomsRunTest {
 		assertEquals(8, (int) ReflectionHelpers.getField(chooser, "mStencilSize"));
 		assertSame(activity, EGameHelper.getInstance().activity);
 		assertSame(activity, ThreeKindomsRun.mActivity);
-		assertEquals("local", EGameHelper.qn);
+		assertEquals("local", EGameHelper.channel);
 	}
 
 	@Test
