@@ -29,7 +29,7 @@ public class EGameHelper {
 	public Activity activity;
 	public static final String TAG = "EGameHelper";
 	public static String feeid;
-	public static String payListener;
+	public static String payJson;
 	public static final int PAY_REQUEST = 1;
 	public static final int VERSION_REQUEST = 2;
 	public static final int EXIT_GAME = 3;
@@ -160,37 +160,37 @@ public class EGameHelper {
 		// parseInt throw. Only the remainder by 4000 is sent as the pay point, for example feeid
 		// 4012 gives "12".
 		payPointNum = (Integer.parseInt(feeid) % 4000) + "";
-		payListener = msg.obj.toString();
+		payJson = msg.obj.toString();
 
-		Pay(payListener);
+		Pay(payJson);
 	}
 
 	/**
-	 * The listener text is kept in a static field, so a second pay call made before the first
+	 * The pay JSON is kept in a static field, so a second pay call made before the first
 	 * result arrives changes what the first callback reports.
 	 */
 	private void Pay(String json) {
 
-		EGameHelper.payListener = json;
+		EGameHelper.payJson = json;
 
 		SFCommonSDKInterface.pay(activity, payPointNum,
 				new SFIPayResultListener() {
 					@Override
 					public void onSuccess(String resultStr) {
-						GameJni.onPaySuccess(EGameHelper.payListener);
+						GameJni.onPaySuccess(EGameHelper.payJson);
 						sendFeedIdDotLog(EGameHelper.payPointNum, "1");
-						Log.d(TAG, payListener);
+						Log.d(TAG, payJson);
 					}
 
 					@Override
 					public void onFailed(String msg) {
-						GameJni.onPayFailed(EGameHelper.payListener);
+						GameJni.onPayFailed(EGameHelper.payJson);
 						sendFeedIdDotLog(EGameHelper.payPointNum, "0");
 					}
 
 					@Override
 					public void onCanceled(String arg0) {
-						GameJni.onPayFailed(EGameHelper.payListener);
+						GameJni.onPayFailed(EGameHelper.payJson);
 						// The result code logged is "1" for success, "0" for failure and "2" for
 						// cancel. A cancel is reported to native code as a failure.
 						sendFeedIdDotLog(EGameHelper.payPointNum, "2");
