@@ -222,14 +222,14 @@ public class EGameHelper {
 	// 存储登录成功的用户信息
 	public static void saveLoginInfoToFile(Context context, long uid) {
 		try {
-			File tFilesDir = context.getFilesDir();
-			File oldName = new File(tFilesDir, "loginInfoTempFiles");
-			if (!oldName.exists()) {
+			File filesDir = context.getFilesDir();
+			File loginInfoFile = new File(filesDir, "loginInfoTempFiles");
+			if (!loginInfoFile.exists()) {
 
-				oldName.createNewFile();
+				loginInfoFile.createNewFile();
 			}
 
-			FileOutputStream fileOutputStream = new FileOutputStream(oldName);
+			FileOutputStream fileOutputStream = new FileOutputStream(loginInfoFile);
 			JSONObject jsonObject = new JSONObject();
 			try {
 				jsonObject.put("uid", uid);
