@@ -149,7 +149,6 @@ public class EGameHelper {
 
 	public void onPay(Message msg) {
 		try {
-			// Clears the handler when init(activity) sets it up.
 			JSONObject root = new JSONObject(msg.obj.toString());
 			feeid = root.getString("feeid");// 计费代码
 
