@@ -28,10 +28,10 @@ public class ThreeKindomsRun extends Cocos2dxActivity{
 	    mActivity = this;
 	    EGameHelper.getInstance().init(this);
 
-        PowerManager pM = (PowerManager)getSystemService(POWER_SERVICE);
+        PowerManager powerManager = (PowerManager)getSystemService(POWER_SERVICE);
         // The lock is created here but acquired in onResume and released in onPause, so it is held
         // only between those two calls.
-        mWakeLock = pM.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        mWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
     	}
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {

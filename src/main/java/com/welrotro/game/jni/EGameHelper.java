@@ -76,14 +76,13 @@ public class EGameHelper {
 
 			// SDK initialization runs off the calling thread, so onInit may finish after init
 			// returns.
-			Thread _thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 				@Override
 				public void run() {
 					Log.d("TAG", "初始化游戏");
 					SFCommonSDKInterface.onInit(activity);
 				}
-			});
-			_thread.start();
+			}).start();
 		}
 	}
 
@@ -188,7 +187,7 @@ public class EGameHelper {
 					}
 
 					@Override
-					public void onCanceled(String arg0) {
+					public void onCanceled(String msg) {
 						GameJni.onPayFailed(EGameHelper.payJson);
 						// The result code logged is "1" for success, "0" for failure and "2" for
 						// cancel. A cancel is reported to native code as a failure.
@@ -264,7 +263,7 @@ public class EGameHelper {
 	}
 
 	public void onGameExit() {
-		Thread _thread = new Thread(new Runnable() {
+		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				Log.d("TAG", "初始化游戏");
@@ -276,8 +275,7 @@ public class EGameHelper {
 					}
 				});
 			}
-		});
-		_thread.start();
+		}).start();
 	}
 
 	public static String getChannelName(Context context) {

@@ -30,9 +30,7 @@ public class GameJni{
 
 	 
 	public static String getGameTenShow(){
-		String isTen = EGameHelper.getGameTenShowFromNet();
-		
-		return isTen; 
+		return EGameHelper.getGameTenShowFromNet();
 	}
 	
 	public static void onExit() {
